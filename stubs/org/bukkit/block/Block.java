@@ -1,0 +1,16 @@
+// Server API stand-in.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public class Block {
+   private Material type;
+
+   public Block(Material type) {
+      this.type = type;
+   }
+
+   public Material getType() {
+      return this.type;
+   }
+}
