@@ -14,11 +14,11 @@ public class World {
       return this.name;
    }
 
-   // Stone to y 63, or 99 where z % 4 == 0, topped with lava where x % 3 == 0; air above.
+   // Stone to y 63, or 99 where z % 4 == 0, topped with stone or a liquid as x % 6 picks; air above.
    public Block getBlockAt(Location location) {
       int top = (int)location.getZ() % 4 == 0?99:63;
       int y = (int)location.getY();
-      return new Block(y > top?Material.AIR:y == top && (int)location.getX() % 3 == 0?Material.STATIONARY_LAVA:Material.STONE);
+      return new Block(y > top?Material.AIR:y == top?Material.values()[Math.max(1, (int)location.getX() % 6)]:Material.STONE);
    }
 
    public int getHighestBlockYAt(int x, int z) {

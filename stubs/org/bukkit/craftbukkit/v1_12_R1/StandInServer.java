@@ -23,7 +23,6 @@ public class StandInServer {
       return answer + " at " + at.getX() + " " + at.getY() + " " + at.getZ() + " in " + at.getBlock().getType() + " on " + new Location(at.getWorld(), at.getX(), at.getY() - 1.0D, at.getZ()).getBlock().getType();
    }
 
-   // args: a world, a command and its arguments.
    public static void main(String[] args) throws Exception {
       System.out.println(run(new CraftPlayer(new Location(new World(args[0]), 0.5D, 256.0D, 0.5D), "tprandom.tp"), args[1], Arrays.copyOfRange(args, 2, args.length)));
    }

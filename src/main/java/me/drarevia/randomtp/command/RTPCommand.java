@@ -40,7 +40,7 @@ public class RTPCommand implements CommandExecutor {
       } catch (Exception e) {
          // Failures are only printed; the command goes on.
          System.out.println("[ShineBright] There was an error while trying to send a message to: " + (player != null?player.getName():"unknown"));
-         System.out.println("[ShineBright] Error: " + (e.getMessage() != null?e.getCause():"Unknown Error."));
+         System.out.println("[ShineBright] Error: " + (e.getMessage() != null?e.getMessage():"Unknown Error."));
       }
 
    }
@@ -73,10 +73,11 @@ public class RTPCommand implements CommandExecutor {
             this.sendUnprefixedMessage(player, "&6Version: " + this.plugin.getDescription().getVersion());
             this.sendJson(player, "{\"text\":\"&6Author: &7Plugin Team\",\"clickEvent\":{\"action\":\"open_url\",\"value\":\"https://randomtp.example\"}}");
             this.sendJson(player, "{\"text\":\"&6Support: &7Click to get support\",\"clickEvent\":{\"action\":\"open_url\",\"value\":\"https://randomtp.example/support\"}}");
+            return true;
          }
       }
 
-      // Only a completed teleport returns true; the info reply and refused attempts also end here.
+      // Only a completed teleport or the info reply returns true; refused attempts end here.
       return false;
    }
 
@@ -112,7 +113,7 @@ public class RTPCommand implements CommandExecutor {
       // The block one below the feet is checked too, so the player does not land standing on lava
       // or water.
       Location blockY = new Location(this.TPLOC.getWorld(), this.TPLOC.getX(), this.TPLOC.getY() - 1.0D, this.TPLOC.getZ());
-      if(this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.LAVA) || this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.STATIONARY_LAVA) || blockY.getWorld().getBlockAt(blockY).getType().equals(Material.STATIONARY_LAVA) || this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.WATER) || blockY.getWorld().getBlockAt(blockY).getType().equals(Material.STATIONARY_WATER)) {
+      if(this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.LAVA) || this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.STATIONARY_LAVA) || blockY.getWorld().getBlockAt(blockY).getType().equals(Material.STATIONARY_LAVA) || blockY.getBlock().getType().equals(Material.LAVA) || this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.WATER) || blockY.getWorld().getBlockAt(blockY).getType().equals(Material.STATIONARY_WATER) || blockY.getBlock().getType().equals(Material.WATER)) {
          this.genCord(world);
       }
 
