@@ -34,7 +34,7 @@ public class RandomTPTest {
 
    @Test
    public void infoShowsVersionAndLinks() throws Exception {
-      assertTrue(run("world", "tprandom.tp", "info").matches("(?s)-.*Version: 1.0\n.*Team <https://randomtp.example>\n.*support <.*/support>\ntrue at 0.5 256.0 0.5 .*"));
+      assertTrue(run("world", "tprandom.tp", "info").matches("(?s)-.*Version: 1.0\n.*Team <https://randomtp.example>\n.*support <https://randomtp.example/support>\ntrue at 0.5 256.0 0.5 .*"));
    }
 
    @Test
