@@ -87,12 +87,12 @@ public class RTPCommand implements CommandExecutor {
       this.x = this.random.nextInt(this.MAX_X + 1 - 1000 + 1000);
       this.z = this.random.nextInt(this.MAX_Z + 1 - 1000 + 1000);
       this.y = world.getHighestBlockYAt(this.x, this.z);
-      this.TPLOC = new Location(world, (double)this.x + 0.5D, (double)this.y, (double)this.z + 0.5D);
+      this.TPLOC = new Location(world, this.x + 0.5D, this.y, this.z + 0.5D);
       if(world.getName().equalsIgnoreCase("world_nether")) {
          // Nether columns start at y 10 and climb to the first air block; past 90 a new column is
          // drawn.
          this.y = 10;
-         this.TPLOC = new Location(world, (double)this.x + 0.5D, (double)this.y, (double)this.z + 0.5D);
+         this.TPLOC = new Location(world, this.x + 0.5D, this.y, this.z + 0.5D);
          String TYPE = this.TPLOC.getBlock().getType().toString();
          if(TYPE != "AIR") {
             while(TYPE != "AIR") {
@@ -102,14 +102,14 @@ public class RTPCommand implements CommandExecutor {
                   break;
                }
 
-               Location newLoc = new Location(this.TPLOC.getWorld(), (double)this.x, (double)this.y, (double)this.z);
+               Location newLoc = new Location(this.TPLOC.getWorld(), this.x, this.y, this.z);
                TYPE = newLoc.getBlock().getType().toString();
             }
          }
       }
 
       // Rebuilt at the block centre because the climb tracks y without updating TPLOC.
-      this.TPLOC = new Location(world, (double)this.x + 0.5D, (double)this.y, (double)this.z + 0.5D);
+      this.TPLOC = new Location(world, this.x + 0.5D, this.y, this.z + 0.5D);
       // The block one below the feet is checked too, so the player does not land standing on lava
       // or water.
       Location blockY = new Location(this.TPLOC.getWorld(), this.TPLOC.getX(), this.TPLOC.getY() - 1.0D, this.TPLOC.getZ());
