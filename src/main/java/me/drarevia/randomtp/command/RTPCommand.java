@@ -83,9 +83,8 @@ public class RTPCommand implements CommandExecutor {
 
    // Picks a random location; retries if it lands in or above lava or water.
    private void genCord(World world) {
-      // The bound is 100000 + 1 - 1000 + 1000 = 100001, so x falls in 0..100000 inclusive.
-      this.x = this.random.nextInt(this.MAX_X + 1 - 1000 + 1000);
-      this.z = this.random.nextInt(this.MAX_Z + 1 - 1000 + 1000);
+      this.x = this.random.nextInt(this.MAX_X + 1);
+      this.z = this.random.nextInt(this.MAX_Z + 1);
       this.y = world.getHighestBlockYAt(this.x, this.z);
       this.TPLOC = new Location(world, this.x + 0.5D, this.y, this.z + 0.5D);
       if(world.getName().equalsIgnoreCase("world_nether")) {
