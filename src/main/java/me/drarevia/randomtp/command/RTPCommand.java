@@ -35,8 +35,8 @@ public class RTPCommand implements CommandExecutor {
       try {
          // '&' colour codes are translated before the JSON is parsed.
          IChatBaseComponent icbc = IChatBaseComponent.ChatSerializer.a(ChatColor.translateAlternateColorCodes('&', json));
-         PacketPlayOutChat bar = new PacketPlayOutChat(icbc);
-         ((CraftPlayer)player).getHandle().playerConnection.sendPacket(bar);
+         PacketPlayOutChat packet = new PacketPlayOutChat(icbc);
+         ((CraftPlayer)player).getHandle().playerConnection.sendPacket(packet);
       } catch (Exception e) {
          // Failures are only printed; the command goes on.
          System.out.println("[ShineBright] There was an error while trying to send a message to: " + (player != null?player.getName():"unknown"));
@@ -111,8 +111,8 @@ public class RTPCommand implements CommandExecutor {
       this.TPLOC = new Location(world, this.x + 0.5D, this.y, this.z + 0.5D);
       // The block one below the feet is checked too, so the player does not land standing on lava
       // or water.
-      Location blockY = new Location(this.TPLOC.getWorld(), this.TPLOC.getX(), this.TPLOC.getY() - 1.0D, this.TPLOC.getZ());
-      if(this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.LAVA) || this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.STATIONARY_LAVA) || blockY.getWorld().getBlockAt(blockY).getType().equals(Material.STATIONARY_LAVA) || blockY.getBlock().getType().equals(Material.LAVA) || this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.WATER) || blockY.getWorld().getBlockAt(blockY).getType().equals(Material.STATIONARY_WATER) || blockY.getBlock().getType().equals(Material.WATER)) {
+      Location below = new Location(this.TPLOC.getWorld(), this.TPLOC.getX(), this.TPLOC.getY() - 1.0D, this.TPLOC.getZ());
+      if(this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.LAVA) || this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.STATIONARY_LAVA) || below.getWorld().getBlockAt(below).getType().equals(Material.STATIONARY_LAVA) || below.getBlock().getType().equals(Material.LAVA) || this.TPLOC.getWorld().getBlockAt(this.TPLOC).getType().equals(Material.WATER) || below.getWorld().getBlockAt(below).getType().equals(Material.STATIONARY_WATER) || below.getBlock().getType().equals(Material.WATER)) {
          this.genCord(world);
       }
 
