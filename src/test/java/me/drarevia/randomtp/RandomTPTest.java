@@ -27,7 +27,7 @@ public class RandomTPTest {
    public void teleportEndsOnAirOverStone() throws Exception {
       // Enough draws to meet each liquid and, in the nether, pillars past y 90.
       for(int i = 0; i < 80; ++i) {
-         assertTrue(run(i % 2 == 0?"world":"world_nether", "tprandom.tp").matches(".*TPRandom.* random location.\ntrue at .* in AIR on STONE"));
+         assertTrue(run(i % 2 == 0?"world":"world_nether", "tprandom.tp").matches("\\[\u00a79\u00a7lTPRandom\u00a7r] \u00a77You have been teleported to a random location.\ntrue at .* in AIR on STONE"));
       }
 
    }
